@@ -1,0 +1,5 @@
+package com.zenbevio.notification;
+
+public class NotificationController {
+    public static final String TAG = "NotificationController";
+}

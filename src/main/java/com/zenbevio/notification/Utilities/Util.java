@@ -1,0 +1,7 @@
+package com.zenbevio.notification.Utilities;
+
+public class Util {
+    public static long GetCurrentTimeStamp() {
+        return System.currentTimeMillis();
+    }
+}
