@@ -21,10 +21,10 @@ public class SharedPrefHelper {
         return prefs.getBoolean("is_enable_notification", true);
     }
 
-    public static void SetActiveNotification(Context theContext, boolean mIsEnable) {
+    public static void SetActiveNotification(Context theContext, boolean isEnable) {
         SharedPreferences.Editor prefs = theContext.getSharedPreferences(PREF_LOCATION,
                 Context.MODE_PRIVATE).edit();
-        prefs.putBoolean("is_enable_notification", mIsEnable);
+        prefs.putBoolean("is_enable_notification", isEnable);
         // commit writes synchronously before returning; its success result is ignored.
         prefs.commit();
     }
